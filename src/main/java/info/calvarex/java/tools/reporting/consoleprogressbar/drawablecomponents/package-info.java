@@ -1,0 +1,4 @@
+@ParametersAreNonnullByDefault
+package info.calvarex.java.tools.reporting.consoleprogressbar.drawablecomponents;
+
+import javax.annotation.ParametersAreNonnullByDefault;

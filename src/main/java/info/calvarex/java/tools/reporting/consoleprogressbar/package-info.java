@@ -1,0 +1,4 @@
+@ParametersAreNonnullByDefault
+package info.calvarex.java.tools.reporting.consoleprogressbar;
+
+import javax.annotation.ParametersAreNonnullByDefault;
