@@ -1,0 +1,4 @@
+@ParametersAreNonnullByDefault
+package info.calvarex.java.tools.datastructures;
+
+import javax.annotation.ParametersAreNonnullByDefault;

@@ -1,0 +1,4 @@
+@ParametersAreNonnullByDefault
+package info.calvarex.java.tools.utils;
+
+import javax.annotation.ParametersAreNonnullByDefault;
