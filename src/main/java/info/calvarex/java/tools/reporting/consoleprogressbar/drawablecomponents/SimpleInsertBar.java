@@ -46,8 +46,7 @@ public class SimpleInsertBar implements DrawableComponent {
 		// On the first draw, prints the legend of width fill characters and a newline, then spaces
 		// as wide as prefix plus begin, so the bar starts under the legend's first cell.
 		if (!drawInitialized) {
-			int l = begin.length() + prefix.length();
-			ps.print(prefix + begin + repeat(legendFill, width) + end + "\n" + repeat(" ", l));
+			ps.print(prefix + begin + repeat(legendFill, width) + end + "\n" + repeat(" ", begin.length() + prefix.length()));
 		}
 		// Prints only the cells added since the last draw, e.g. lastValue 3 and value 5 print two.
 		ps.print(repeat(full, value - lastValue));
