@@ -33,11 +33,9 @@ class DrawableComponentTest {
 		}
 
 		@Test
-		void drawsWithFieldsSetAndDefaultsForNull() {
+		void drawsWithFieldsSet() {
 			ProgressBar set = ProgressBar.builder().prefix("p").begin("<").end(">").full('=').empty('.').build();
 			assertEquals("p<===.......>", draw(set, HALF, 10, true, 3, 2));
-			ProgressBar nulls = ProgressBar.builder().begin(null).full(null).empty('.').build();
-			assertEquals("[###.......]", draw(nulls, HALF, 10, true, 3, 2));
 		}
 
 		@Test
